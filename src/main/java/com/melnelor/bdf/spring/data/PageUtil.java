@@ -129,9 +129,8 @@ public class PageUtil {
 		// When exclude is false, properties lists the fields to keep; when true, the fields to
 		// skip.
 		List<T> newContent = BeanHelper.convertList(source.getContent(), clazz, exclude, properties);
-		// Only page number and size are carried over; the source sort is not passed to the new
-		// request.
-		Pageable pageable = new PageRequest(source.getNumber(), source.getSize());
+		// Page number, size and sort are carried over to the new request.
+		Pageable pageable = new PageRequest(source.getNumber(), source.getSize(), source.getSort());
 		Page<T> target = new PageImpl<T>(newContent, pageable, source.getTotalElements());
 		return target;
 	}
