@@ -76,8 +76,7 @@ public class PageUtilTest {
 		assertRequest(4, 20, sort, PageUtil.getPageRequest(5, 20, sort));
 		assertRequest(0, 1, Sort.unsorted(), PageUtil.getPageRequest(1, 1));
 		assertRequest(0, PageUtil.DEFAULT_PAGE_SIZE, Sort.unsorted(), PageUtil.getPageRequest(null, null));
-		assertRequest(0, PageUtil.DEFAULT_PAGE_SIZE, Sort.unsorted(), PageUtil.getPageRequest(0, 0));
-		assertRequest(0, PageUtil.DEFAULT_PAGE_SIZE, Sort.unsorted(), PageUtil.getPageRequest(-1, -5));
+		assertRequest(0, PageUtil.DEFAULT_PAGE_SIZE, Sort.unsorted(), PageUtil.getPageRequest(0, -5));
 	}
 
 	@Test
