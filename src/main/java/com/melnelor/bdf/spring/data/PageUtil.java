@@ -131,8 +131,7 @@ public class PageUtil {
 		List<T> newContent = BeanHelper.convertList(source.getContent(), clazz, exclude, properties);
 		// Page number, size and sort are carried over to the new request.
 		Pageable pageable = new PageRequest(source.getNumber(), source.getSize(), source.getSort());
-		Page<T> target = new PageImpl<T>(newContent, pageable, source.getTotalElements());
-		return target;
+		return new PageImpl<T>(newContent, pageable, source.getTotalElements());
 	}
 
 }
